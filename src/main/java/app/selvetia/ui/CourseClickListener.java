@@ -1,0 +1,36 @@
+package app.selvetia.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.AdapterView;
+
+import in.ralvevia.achal.saratchandrasamagra.Course;
+
+/**
+ * Saves the tapped heading for TitleListFragment to read, then opens Course.
+ */
+public class CourseClickListener implements AdapterView.OnItemClickListener {
+    public final HeadingListFragment fragment;
+
+    public CourseClickListener(HeadingListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.h());
+        String str = (String) adapterView.getItemAtPosition(i);
+        System.out.println("heading = " + str);
+        SharedPreferences.Editor edit = defaultSharedPreferences.edit();
+        edit.putString("org.example.reader.gitabengali._ID", str);
+        edit.apply();
+        // Marks the tapped row selected before leaving the list.
+        view.setSelected(true);
+        Intent intent = new Intent(this.fragment.e(), Course.class);
+        // ArrayAdapter ids equal positions, so this extra is the list index as text.
+        intent.putExtra("org.example.reader.gitabengali._ID", String.valueOf(j));
+        this.fragment.a(intent);
+    }
+}

@@ -1,0 +1,82 @@
+package app.selvetia.ui;
+
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.widget.TextView;
+
+import in.ralvevia.achal.saratchandrasamagra.R;
+
+/**
+ * Applies the picked color to both the title and the sub text, then closes the dialog. Indices 0
+ * to 8 follow the order of the colors array built in TextFragment, so reorder both together.
+ */
+public class TextColorListener implements DialogInterface.OnClickListener {
+    public final TextFragment owner;
+
+    public TextColorListener(TextFragment textFragment) {
+        this.owner = textFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        TextView textView;
+        Resources resources;
+        int colorId;
+        switch (i) {
+            case 0:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textRed;
+                break;
+            case 1:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textPink;
+                break;
+            case 2:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textGreen;
+                break;
+            case 3:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textBlue;
+                break;
+            case 4:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textViolet;
+                break;
+            case 5:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textYellow;
+                break;
+            case 6:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textOrange;
+                break;
+            case 7:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textWhite;
+                break;
+            case 8:
+                textView = this.owner.titleText;
+                resources = this.owner.o();
+                colorId = R.color.textBlack;
+                break;
+            // Any other index, such as a negative button constant, only dismisses and leaves both
+            // colors as they were.
+            default:
+                this.owner.textColorDialog.dismiss();
+                return;
+        }
+        textView.setTextColor(resources.getColor(colorId));
+        // The same color id goes to the sub text so both views stay matched.
+        this.owner.subText.setTextColor(this.owner.o().getColor(colorId));
+        this.owner.textColorDialog.dismiss();
+    }
+}

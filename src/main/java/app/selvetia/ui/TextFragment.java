@@ -1,0 +1,169 @@
+package app.selvetia.ui;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v7.app.AlertController;
+import android.support.v7.widget.Toolbar;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.style.AlignmentSpan;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import in.ralvevia.achal.saratchandrasamagra.R;
+
+/**
+ * Shows one text as a title and a sub text, with a bottom toolbar menu for sharing, zooming and
+ * colors. Stored colors and size come from default preferences.
+ */
+public class TextFragment extends a.b.h.a.h {
+    public LinearLayout contentLayout;
+    public TextView bodyText;
+    public SharedPreferences prefs;
+    public a.b.i.a.n textColorDialog;
+    public a.b.i.a.n backgroundDialog;
+    public Toolbar toolbar;
+    public TextView titleText;
+    public TextView subText;
+    public float textSize = 25.0f;
+
+    @Override // a.b.h.a.h
+    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_a, viewGroup, false);
+        // Reads "object1" as the title and "object2" as the sub text. Both must be present,
+        // because a missing key gives null and startsWith then throws.
+        Bundle arguments = this.i;
+        this.toolbar = (Toolbar) inflate.findViewById(R.id.toolbar_bottom);
+        ((a.b.i.a.o) e()).a(this.toolbar);
+        // Turn on the options menu and let the host activity rebuild it
+        if (!this.G) {
+            this.G = true;
+            if (s() && !t()) {
+                ((a.b.h.a.k.a_2) this.u).this$0.h();
+            }
+        }
+        this.toolbar.b(R.menu.main);
+        this.titleText = (TextView) inflate.findViewById(R.id.text1);
+        String string = arguments.getString("object1");
+        if (string.startsWith("<#c>")) {
+            string = string.replace("<#c>", "").trim();
+            string.trim();
+            // 17 is Gravity.CENTER (16 | 1).
+            this.titleText.setGravity(17);
+        }
+        this.titleText.setGravity(17);
+        this.titleText.setText(string);
+        this.subText = (TextView) inflate.findViewById(R.id.text2);
+        String string2 = arguments.getString("object2");
+        if (string2.startsWith("<#c>") || string2.startsWith("<#h>") || string2.startsWith("<#b>") || string2.startsWith("<#r>")) {
+            SpannableString spannableString = new SpannableString(string2.replaceAll("[<#c>,<#h>,<#b>,<#r>]", ""));
+            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole string, so every
+            // paragraph is centered.
+            spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), 33);
+            this.subText.setText(spannableString);
+            System.out.println("spannableString.length : " + spannableString.length());
+        } else {
+            this.subText.setText(string2);
+        }
+        return inflate;
+    }
+
+    @Override // a.b.h.a.h
+    public boolean a(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.share) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            // The share text joins the shareBody string, an install line and a store link ending
+            // in this package name.
+            String shareText = this.a(R.string.shareBody) + "\n install করুন\n  https://play.google.com/store/apps/details?id=" + h().getPackageName();
+            intent.putExtra("android.intent.extra.SUBJECT", "\u0995\u09cd\u09b0\u09bf\u09df\u09be\u09af\u09cb\u0997");
+            intent.putExtra("android.intent.extra.TEXT", shareText);
+            this.a(Intent.createChooser(intent, "Choose sharing method"));
+            return true;
+        } else if (itemId == R.id.zoom_in) {
+            // Each step is 0.5 sp from a start of 25.0, whatever size preferences set. Two
+            // zoom-ins give 26.0.
+            this.textSize += 0.5f;
+            this.titleText.setTextSize(this.textSize);
+            this.subText.setTextSize(this.textSize);
+            return true;
+        } else if (itemId == R.id.zoom_out) {
+            this.textSize -= 0.5f;
+            this.titleText.setTextSize(this.textSize);
+            this.subText.setTextSize(this.textSize);
+            return true;
+        } else if (itemId == R.id.textcolor) {
+            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.h());
+            builder.a_5.f = "Change Text Color";
+            // The list order here sets the indices that TextColorListener switches on.
+            String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
+            TextColorListener textColorListener = new TextColorListener(this);
+            AlertController.a_2 params = builder.a_5;
+            params.v = colors;
+            params.x = textColorListener;
+            params.I = -1;
+            params.H = true;
+            // Kept in a field so the listener can dismiss it after a pick.
+            this.textColorDialog = builder.a();
+            this.textColorDialog.setCanceledOnTouchOutside(true);
+            this.textColorDialog.show();
+            return true;
+        } else if (itemId != R.id.textbackground) {
+            return false;
+        } else {
+            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.h());
+            builder.a_5.f = "Change Text Color";
+            // Same order that BackgroundColorListener expects.
+            String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
+            BackgroundColorListener backgroundColorListener = new BackgroundColorListener(this);
+            AlertController.a_2 params = builder.a_5;
+            params.v = colors;
+            params.x = backgroundColorListener;
+            params.I = -1;
+            params.H = true;
+            // Stored so BackgroundColorListener can dismiss it.
+            this.backgroundDialog = builder.a();
+            this.backgroundDialog.setCanceledOnTouchOutside(true);
+            this.backgroundDialog.show();
+            return true;
+        }
+    }
+
+    /**
+     * Static accessor for BackgroundColorListener. It returns null until the view setup below has
+     * assigned contentLayout.
+     */
+    public static LinearLayout getContentLayout(TextFragment textFragment) {
+        return textFragment.contentLayout;
+    }
+
+    @Override // a.b.h.a.h
+    public void a(Menu menu, MenuInflater menuInflater) {
+        menuInflater.inflate(R.menu.main, menu);
+    }
+
+    @Override // a.b.h.a.h
+    public void a(View view, Bundle bundle) {
+        // Missing preferences fall back to black text, a white background and size 20. A stored
+        // color that Color.parseColor cannot read, or a non-numeric size, throws.
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        this.contentLayout = (LinearLayout) view.findViewById(R.id.ll);
+        this.bodyText = (TextView) view.findViewById(R.id.text2);
+        String string = this.prefs.getString(this.a(R.string.sp_key_foreground_color), "#000000");
+        String string2 = this.prefs.getString(this.a(R.string.sp_key_background_color), "#FFFFFF");
+        String string3 = this.prefs.getString(this.a(R.string.key_text_size), "20");
+        this.bodyText.setTextColor(Color.parseColor(string));
+        this.contentLayout.setBackgroundColor(Color.parseColor(string2));
+        this.bodyText.setTextSize(Float.parseFloat(string3));
+    }
+}

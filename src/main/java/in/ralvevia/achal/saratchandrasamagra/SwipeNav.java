@@ -1,0 +1,98 @@
+package in.ralvevia.achal.saratchandrasamagra;
+
+import a.b.i.a.o;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+
+import app.selvetia.ui.AdClosedListener;
+import app.selvetia.ui.AdViewListener;
+import app.selvetia.ui.InterstitialListener;
+import app.selvetia.ui.PagerPositionTask;
+import app.selvetia.ui.SwipeAdapter;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class SwipeNav extends o {
+
+    public SwipeAdapter pagerAdapter;
+    public ViewPager pager;
+    public InterstitialAd interstitialAd = null;
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.nav_swipe);
+        // On restore from saved state, ads, pager and title are not set up again, so
+        // interstitialAd stays null and pager and pagerAdapter are not assigned by this method.
+        if (savedInstanceState != null) return;
+        MobileAds.initialize(this, getString(R.string.admob_app_id),null);
+
+        adView = findViewById(R.id.adView);
+
+        adView.setAdListener(new AdViewListener(this));
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequest);
+
+        interstitialAd = new InterstitialAd(this);
+
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_adUnitId));
+
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+
+        interstitialAd.loadAd(interstitialRequest);
+
+        interstitialAd.setAdListener(new InterstitialListener(this));
+
+        getIntent().getExtras();
+        if (getIntent().hasExtra("com.example.books.rabindrasamagra.itemsadapter._IDAI")) {
+            // The extra is read as a string and parsed, so a missing or non-numeric value makes
+            // parseInt throw NumberFormatException.
+            int index = Integer.parseInt(getIntent().getStringExtra("com.example.books.rabindrasamagra.itemsadapter._IDAI"));
+            pagerAdapter = new SwipeAdapter(e(), this);
+            pager = (ViewPager) findViewById(R.id.pager);
+            // Setting the page is posted so it runs after the pager has been laid out.
+            pager.post(new PagerPositionTask(this, index));
+        }
+
+        SharedPreferences r = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        // Falls back to an empty title when the preference has not been stored.
+        setTitle(r.getString("com.example.books.rabindrasamagra.courseadapter._IDA", ""));
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The interstitial is not created when the activity is restored from saved state.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            // The listener is replaced after showing, so closing the interstitial is handled by
+            // AdClosedListener instead of InterstitialListener.
+            interstitialAd.setAdListener(new AdClosedListener(this));
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Static accessors let listener classes in another package reach these fields.
+     */
+    public static SwipeAdapter getPagerAdapter(SwipeNav nav) {
+        return nav.pagerAdapter;
+    }
+
+    public static ViewPager getPager(SwipeNav nav) {
+        return nav.pager;
+    }
+
+    public static AdView getAdView(SwipeNav nav) {
+        return nav.adView;
+    }
+}
