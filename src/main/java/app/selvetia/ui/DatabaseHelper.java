@@ -36,7 +36,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // Version 7. Raising it makes onUpgrade copy the asset over the existing file.
         super(context, databaseName, null, 7);
         this.context = context;
-        this.databasePath = "/data/data/" + context.getPackageName() + "/databases/";
+        this.databasePath = context.getDatabasePath(databaseName).getParent() + "/";
         Log.e("Path 1", this.databasePath);
     }
 

@@ -65,7 +65,7 @@ public class TextFragment extends a.b.h.a.h {
         this.subText = (TextView) inflate.findViewById(R.id.text2);
         String string2 = arguments.getString("object2");
         if (string2.startsWith("<#c>") || string2.startsWith("<#h>") || string2.startsWith("<#b>") || string2.startsWith("<#r>")) {
-            SpannableString spannableString = new SpannableString(string2.replaceAll("[<#c>,<#h>,<#b>,<#r>]", ""));
+            SpannableString spannableString = new SpannableString(string2.replaceAll("<#c>|<#h>|<#b>|<#r>", ""));
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole string, so every
             // paragraph is centered.
             spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), 33);

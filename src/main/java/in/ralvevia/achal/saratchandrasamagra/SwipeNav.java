@@ -53,10 +53,10 @@ public class SwipeNav extends o {
         interstitialAd.setAdListener(new InterstitialListener(this));
 
         getIntent().getExtras();
-        if (getIntent().hasExtra("com.example.books.rabindrasamagra.itemsadapter._IDAI")) {
+        if (getIntent().hasExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI")) {
             // The extra is read as a string and parsed, so a missing or non-numeric value makes
             // parseInt throw NumberFormatException.
-            int index = Integer.parseInt(getIntent().getStringExtra("com.example.books.rabindrasamagra.itemsadapter._IDAI"));
+            int index = Integer.parseInt(getIntent().getStringExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI"));
             pagerAdapter = new SwipeAdapter(e(), this);
             pager = (ViewPager) findViewById(R.id.pager);
             // Setting the page is posted so it runs after the pager has been laid out.
@@ -65,7 +65,7 @@ public class SwipeNav extends o {
 
         SharedPreferences r = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Falls back to an empty title when the preference has not been stored.
-        setTitle(r.getString("com.example.books.rabindrasamagra.courseadapter._IDA", ""));
+        setTitle(r.getString("org.example.reader.rabindrasamagra.courseadapter._IDA", ""));
     }
 
     @Override
