@@ -31,18 +31,12 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
         handler.post(() -> {
             loaded = true;
-            if (listener != null) {
-                listener.onAdLoaded();
-            }
+            listener.onAdLoaded();
         });
     }
 
     public void show() {
         loaded = false;
-        handler.post(() -> {
-            if (listener != null) {
-                listener.onAdClosed();
-            }
-        });
+        handler.post(() -> listener.onAdClosed());
     }
 }
