@@ -98,8 +98,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             try {
                 copyDatabaseFromAssets();
             } catch (IOException e) {
-                // A failed copy is only printed, and the upgrade goes on with the old file.
-                e.printStackTrace();
+                // Throwing keeps the old version, so the copy is tried again on the next open.
+                throw new Error("Error copying database", e);
             }
         }
     }

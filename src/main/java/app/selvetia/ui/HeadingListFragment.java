@@ -52,8 +52,9 @@ public class HeadingListFragment extends a.b.h.a.h {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("heading")));
                     }
                     listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
-                    rawQuery.close();
                 }
+                rawQuery.close();
+                databaseHelper.close();
             } catch (SQLException e) {
                 throw e;
             }

@@ -47,8 +47,9 @@ public class ItemListFragment extends a.b.h.a.h {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("items")));
                     }
                     listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
-                    rawQuery.close();
                 }
+                rawQuery.close();
+                databaseHelper.close();
             } catch (SQLException e) {
                 throw e;
             }

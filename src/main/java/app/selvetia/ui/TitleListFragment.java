@@ -48,8 +48,9 @@ public class TitleListFragment extends a.b.h.a.h {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("title")));
                     }
                     listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
-                    rawQuery.close();
                 }
+                rawQuery.close();
+                databaseHelper.close();
             } catch (SQLException e) {
                 throw e;
             }

@@ -29,9 +29,6 @@ public class SwipeNav extends o {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.nav_swipe);
-        // On restore from saved state, ads, pager and title are not set up again, so
-        // interstitialAd stays null and pager and pagerAdapter are not assigned by this method.
-        if (savedInstanceState != null) return;
         MobileAds.initialize(this, getString(R.string.admob_app_id),null);
 
         adView = findViewById(R.id.adView);
@@ -59,8 +56,13 @@ public class SwipeNav extends o {
             int index = Integer.parseInt(getIntent().getStringExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI"));
             pagerAdapter = new SwipeAdapter(e(), this);
             pager = (ViewPager) findViewById(R.id.pager);
-            // Setting the page is posted so it runs after the pager has been laid out.
-            pager.post(new PagerPositionTask(this, index));
+            // Setting the page is posted so it runs after the pager has been laid out. On restore
+            // the pager gets its adapter now, so its own saved state brings back the page shown.
+            if (savedInstanceState == null) {
+                pager.post(new PagerPositionTask(this, index));
+            } else {
+                pager.setAdapter(pagerAdapter);
+            }
         }
 
         SharedPreferences r = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -70,7 +72,6 @@ public class SwipeNav extends o {
 
     @Override
     public void onBackPressed() {
-        // The interstitial is not created when the activity is restored from saved state.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
             // The listener is replaced after showing, so closing the interstitial is handled by

@@ -19,7 +19,9 @@ import android.view.View;
 import app.selvetia.ui.TextFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Jobs 4-6: reading an item page by page, the reader's menu and its ads. */
@@ -59,6 +61,19 @@ public class ReaderTest extends AppTest {
         pager.setCurrentItem(2);
         idle();
         assertEquals("তৃতীয় পরিচ্ছেদ", page(nav).titleText.getText().toString());
+    }
+
+    @Test
+    public void turningTheScreenKeepsThePageTitleAndAds() {
+        ActivityController<SwipeNav> reader = Robolectric.buildActivity(SwipeNav.class, read(1).getIntent()).setup();
+        idle();
+        ((ViewPager) reader.get().findViewById(R.id.pager)).setCurrentItem(2);
+        SwipeNav turned = reader.recreate().get();
+        idle();
+        assertEquals("নমুনা উপন্যাস", turned.getTitle());
+        assertEquals(2, ((ViewPager) turned.findViewById(R.id.pager)).getCurrentItem());
+        assertEquals("তৃতীয় পরিচ্ছেদ", page(turned).titleText.getText().toString());
+        assertEquals(View.VISIBLE, turned.findViewById(R.id.adView).getVisibility());
     }
 
     @Test
