@@ -20,31 +20,31 @@ public class BackgroundColorListener implements DialogInterface.OnClickListener 
         // An index outside 0 to 8 falls through with no color change.
         switch (i) {
             case 0:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backRed));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backRed));
                 break;
             case 1:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backPink));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backPink));
                 break;
             case 2:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backGreen));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backGreen));
                 break;
             case 3:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backBlue));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backBlue));
                 break;
             case 4:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backViolet));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backViolet));
                 break;
             case 5:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backYellow));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backYellow));
                 break;
             case 6:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backOrange));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backOrange));
                 break;
             case 7:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backWhite));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backWhite));
                 break;
             case 8:
-                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.o().getColor(R.color.backBlack));
+                TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backBlack));
                 break;
         }
         // Dismisses on every index, including those that changed nothing.

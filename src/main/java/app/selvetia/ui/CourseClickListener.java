@@ -20,7 +20,7 @@ public class CourseClickListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
         String str = (String) adapterView.getItemAtPosition(i);
         System.out.println("heading = " + str);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
@@ -28,9 +28,9 @@ public class CourseClickListener implements AdapterView.OnItemClickListener {
         edit.apply();
         // Marks the tapped row selected before leaving the list.
         view.setSelected(true);
-        Intent intent = new Intent(this.fragment.e(), Course.class);
+        Intent intent = new Intent(this.fragment.getActivity(), Course.class);
         // ArrayAdapter ids equal positions, so this extra is the list index as text.
         intent.putExtra("org.example.reader.gitabengali._ID", String.valueOf(j));
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

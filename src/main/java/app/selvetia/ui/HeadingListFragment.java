@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 import android.database.SQLException;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +21,9 @@ import java.util.ArrayList;
 /**
  * Lists each distinct heading. A tap goes to CourseClickListener.
  */
-public class HeadingListFragment extends a.b.h.a.h {
-    @Override // a.b.h.a.h
-    public void a(View view, Bundle bundle) {
+public class HeadingListFragment extends Fragment {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         // Raise the CursorWindow size to 100 MB
         try {
             // Sets a private static field by reflection. If this fails, the exception is printed
@@ -37,21 +38,21 @@ public class HeadingListFragment extends a.b.h.a.h {
         ListView listView = (ListView) view.findViewById(R.id.list);
         // This helper only copies and opens the file. The query itself runs through the shared
         // instance.
-        DatabaseHelper databaseHelper = new DatabaseHelper(h());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
             databaseHelper.prepareDatabase();
             try {
                 databaseHelper.openDatabase();
                 // One row per heading, with no parameters to bind.
-                Cursor rawQuery = DatabaseHelper.getInstance(h()).getWritableDatabase().rawQuery("SELECT heading FROM work GROUP BY heading ORDER BY _id", new String[0]);
+                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT heading FROM work GROUP BY heading ORDER BY _id", new String[0]);
                 if (rawQuery.getCount() == 0) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(e(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", 1).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("heading")));
                     }
-                    listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
                 }
                 rawQuery.close();
                 databaseHelper.close();
@@ -63,11 +64,11 @@ public class HeadingListFragment extends a.b.h.a.h {
         }
         listView.setOnItemClickListener(new CourseClickListener(this));
         // The title comes from the allList string, not from any row.
-        e().setTitle(this.a(R.string.allList));
+        getActivity().setTitle(this.getString(R.string.allList));
     }
 
-    @Override // a.b.h.a.h
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.nav_list_layout, viewGroup, false);
     }
 }

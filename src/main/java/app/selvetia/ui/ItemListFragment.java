@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,34 +20,34 @@ import java.util.ArrayList;
 /**
  * Lists the items under the title saved by ItemsLaunchListener. A tap goes to SwipeNavListener.
  */
-public class ItemListFragment extends a.b.h.a.h {
-    @Override // a.b.h.a.h
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+public class ItemListFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.course_list_layout, viewGroup, false);
     }
 
-    @Override // a.b.h.a.h
-    public void a(View view, Bundle bundle) {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         // Falls back to an empty title when none was saved.
-        String string = PreferenceManager.getDefaultSharedPreferences(h()).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
+        String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
         ArrayList arrayList = new ArrayList();
         ListView listView = (ListView) view.findViewById(R.id.list1);
-        DatabaseHelper databaseHelper = new DatabaseHelper(h());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
             databaseHelper.prepareDatabase();
             try {
                 databaseHelper.openDatabase();
                 // Items keep _id order. The title is bound as a parameter, so quotes in it need no
                 // escaping.
-                Cursor rawQuery = DatabaseHelper.getInstance(h()).getWritableDatabase().rawQuery("SELECT items FROM work WHERE title = ? ORDER BY `_id` ", new String[]{string});
+                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT items FROM work WHERE title = ? ORDER BY `_id` ", new String[]{string});
                 if (rawQuery.getCount() == 0) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(e(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", 1).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("items")));
                     }
-                    listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
                 }
                 rawQuery.close();
                 databaseHelper.close();
@@ -58,6 +59,6 @@ public class ItemListFragment extends a.b.h.a.h {
         }
         listView.setOnItemClickListener(new SwipeNavListener(this));
         // The activity title becomes the saved title, even when it is empty.
-        e().setTitle(string);
+        getActivity().setTitle(string);
     }
 }

@@ -20,16 +20,16 @@ public class ItemsLaunchListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
         String str = (String) adapterView.getItemAtPosition(i);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
         edit.putString("org.example.reader.rabindrasamagra.courseadapter._IDA", str);
         // apply updates the in-memory preferences at once, so the next screen sees the title
         // before the disk write ends.
         edit.apply();
-        Intent intent = new Intent(this.fragment.e(), Items.class);
+        Intent intent = new Intent(this.fragment.getActivity(), Items.class);
         // ArrayAdapter ids equal positions, so this extra is the list index as text.
         intent.putExtra("org.example.reader.rabindrasamagra.courseadapter._IDA", String.valueOf(j));
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -21,15 +21,15 @@ public class SwipeNavListener implements AdapterView.OnItemClickListener {
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.h());
+        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
         String str = (String) adapterView.getItemAtPosition(i);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
         edit.putString("org.example.reader.rabindrasamagra.itemsadapter._IDAI", str);
         // apply makes the value readable at once in this process, and the disk write finishes
         // later.
         edit.apply();
-        Intent intent = new Intent(this.fragment.e(), SwipeNav.class);
+        Intent intent = new Intent(this.fragment.getActivity(), SwipeNav.class);
         intent.putExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI", String.valueOf(j));
-        this.fragment.a(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -25,47 +25,47 @@ public class TextColorListener implements DialogInterface.OnClickListener {
         switch (i) {
             case 0:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textRed;
                 break;
             case 1:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textPink;
                 break;
             case 2:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textGreen;
                 break;
             case 3:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textBlue;
                 break;
             case 4:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textViolet;
                 break;
             case 5:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textYellow;
                 break;
             case 6:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textOrange;
                 break;
             case 7:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textWhite;
                 break;
             case 8:
                 textView = this.owner.titleText;
-                resources = this.owner.o();
+                resources = this.owner.getResources();
                 colorId = R.color.textBlack;
                 break;
             // Any other index, such as a negative button constant, only dismisses and leaves both
@@ -76,7 +76,7 @@ public class TextColorListener implements DialogInterface.OnClickListener {
         }
         textView.setTextColor(resources.getColor(colorId));
         // The same color id goes to the sub text so both views stay matched.
-        this.owner.subText.setTextColor(this.owner.o().getColor(colorId));
+        this.owner.subText.setTextColor(this.owner.getResources().getColor(colorId));
         this.owner.textColorDialog.dismiss();
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertController;
 import android.support.v7.widget.Toolbar;
 import android.text.Layout;
@@ -25,7 +26,7 @@ import in.ralvevia.achal.saratchandrasamagra.R;
  * Shows one text as a title and a sub text, with a bottom toolbar menu for sharing, zooming and
  * colors. Stored colors and size come from default preferences.
  */
-public class TextFragment extends a.b.h.a.h {
+public class TextFragment extends Fragment {
     public LinearLayout contentLayout;
     public TextView bodyText;
     public SharedPreferences prefs;
@@ -36,21 +37,16 @@ public class TextFragment extends a.b.h.a.h {
     public TextView subText;
     public float textSize = 25.0f;
 
-    @Override // a.b.h.a.h
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_a, viewGroup, false);
         // Reads "object1" as the title and "object2" as the sub text. Both must be present,
         // because a missing key gives null and startsWith then throws.
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         this.toolbar = (Toolbar) inflate.findViewById(R.id.toolbar_bottom);
-        ((a.b.i.a.o) e()).a(this.toolbar);
+        ((a.b.i.a.o) getActivity()).a(this.toolbar);
         // Turn on the options menu and let the host activity rebuild it
-        if (!this.G) {
-            this.G = true;
-            if (s() && !t()) {
-                ((a.b.h.a.k.a_2) this.u).this$0.h();
-            }
-        }
+        setHasOptionsMenu(true);
         this.toolbar.b(R.menu.main);
         this.titleText = (TextView) inflate.findViewById(R.id.text1);
         String string = arguments.getString("object1");
@@ -77,18 +73,18 @@ public class TextFragment extends a.b.h.a.h {
         return inflate;
     }
 
-    @Override // a.b.h.a.h
-    public boolean a(MenuItem menuItem) {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.share) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             // The share text joins the shareBody string, an install line and a store link ending
             // in this package name.
-            String shareText = this.a(R.string.shareBody) + "\n install করুন\n  https://play.google.com/store/apps/details?id=" + h().getPackageName();
+            String shareText = this.getString(R.string.shareBody) + "\n install করুন\n  https://play.google.com/store/apps/details?id=" + getContext().getPackageName();
             intent.putExtra("android.intent.extra.SUBJECT", "\u0995\u09cd\u09b0\u09bf\u09df\u09be\u09af\u09cb\u0997");
             intent.putExtra("android.intent.extra.TEXT", shareText);
-            this.a(Intent.createChooser(intent, "Choose sharing method"));
+            this.startActivity(Intent.createChooser(intent, "Choose sharing method"));
             return true;
         } else if (itemId == R.id.zoom_in) {
             // Each step is 0.5 sp from a start of 25.0, whatever size preferences set. Two
@@ -103,7 +99,7 @@ public class TextFragment extends a.b.h.a.h {
             this.subText.setTextSize(this.textSize);
             return true;
         } else if (itemId == R.id.textcolor) {
-            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.h());
+            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.getContext());
             builder.a_5.f = "Change Text Color";
             // The list order here sets the indices that TextColorListener switches on.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
@@ -121,7 +117,7 @@ public class TextFragment extends a.b.h.a.h {
         } else if (itemId != R.id.textbackground) {
             return false;
         } else {
-            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.h());
+            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.getContext());
             builder.a_5.f = "Change Text Color";
             // Same order that BackgroundColorListener expects.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
@@ -147,21 +143,21 @@ public class TextFragment extends a.b.h.a.h {
         return textFragment.contentLayout;
     }
 
-    @Override // a.b.h.a.h
-    public void a(Menu menu, MenuInflater menuInflater) {
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         menuInflater.inflate(R.menu.main, menu);
     }
 
-    @Override // a.b.h.a.h
-    public void a(View view, Bundle bundle) {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         // Missing preferences fall back to black text, a white background and size 20. A stored
         // color that Color.parseColor cannot read, or a non-numeric size, throws.
-        this.prefs = PreferenceManager.getDefaultSharedPreferences(h());
+        this.prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         this.contentLayout = (LinearLayout) view.findViewById(R.id.ll);
         this.bodyText = (TextView) view.findViewById(R.id.text2);
-        String string = this.prefs.getString(this.a(R.string.sp_key_foreground_color), "#000000");
-        String string2 = this.prefs.getString(this.a(R.string.sp_key_background_color), "#FFFFFF");
-        String string3 = this.prefs.getString(this.a(R.string.key_text_size), "20");
+        String string = this.prefs.getString(this.getString(R.string.sp_key_foreground_color), "#000000");
+        String string2 = this.prefs.getString(this.getString(R.string.sp_key_background_color), "#FFFFFF");
+        String string3 = this.prefs.getString(this.getString(R.string.key_text_size), "20");
         this.bodyText.setTextColor(Color.parseColor(string));
         this.contentLayout.setBackgroundColor(Color.parseColor(string2));
         this.bodyText.setTextSize(Float.parseFloat(string3));

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.SQLException;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,34 +21,34 @@ import java.util.ArrayList;
  * Lists the distinct titles under the heading saved by CourseClickListener. A tap goes to
  * ItemsLaunchListener.
  */
-public class TitleListFragment extends a.b.h.a.h {
-    @Override // a.b.h.a.h
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+public class TitleListFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         return layoutInflater.inflate(R.layout.course_list_layout, viewGroup, false);
     }
 
-    @Override // a.b.h.a.h
-    public void a(View view, Bundle bundle) {
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
         // Falls back to an empty heading when none was saved.
-        String string = PreferenceManager.getDefaultSharedPreferences(h()).getString("org.example.reader.gitabengali._ID", "");
+        String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.gitabengali._ID", "");
         ArrayList arrayList = new ArrayList();
         ListView listView = (ListView) view.findViewById(R.id.list1);
-        DatabaseHelper databaseHelper = new DatabaseHelper(h());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
             databaseHelper.prepareDatabase();
             try {
                 databaseHelper.openDatabase();
                 // GROUP BY gives one row per title. The heading is bound as a parameter, so quotes
                 // in it need no escaping.
-                Cursor rawQuery = DatabaseHelper.getInstance(h()).getWritableDatabase().rawQuery("SELECT title FROM work WHERE heading = ? GROUP BY title ORDER BY `_id` ", new String[]{string});
+                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT title FROM work WHERE heading = ? GROUP BY title ORDER BY `_id` ", new String[]{string});
                 if (rawQuery.getCount() == 0) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(e(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", 1).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("title")));
                     }
-                    listView.setAdapter(new ArrayAdapter(e(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
                 }
                 rawQuery.close();
                 databaseHelper.close();
@@ -59,6 +60,6 @@ public class TitleListFragment extends a.b.h.a.h {
         }
         listView.setOnItemClickListener(new ItemsLaunchListener(this));
         // The activity title becomes the heading, even when it is empty.
-        e().setTitle(string);
+        getActivity().setTitle(string);
     }
 }
