@@ -6,7 +6,8 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertController;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Layout;
 import android.text.SpannableString;
@@ -30,8 +31,8 @@ public class TextFragment extends Fragment {
     public LinearLayout contentLayout;
     public TextView bodyText;
     public SharedPreferences prefs;
-    public a.b.i.a.n textColorDialog;
-    public a.b.i.a.n backgroundDialog;
+    public AlertDialog textColorDialog;
+    public AlertDialog backgroundDialog;
     public Toolbar toolbar;
     public TextView titleText;
     public TextView subText;
@@ -44,10 +45,10 @@ public class TextFragment extends Fragment {
         // because a missing key gives null and startsWith then throws.
         Bundle arguments = getArguments();
         this.toolbar = (Toolbar) inflate.findViewById(R.id.toolbar_bottom);
-        ((a.b.i.a.o) getActivity()).a(this.toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
         // Turn on the options menu and let the host activity rebuild it
         setHasOptionsMenu(true);
-        this.toolbar.b(R.menu.main);
+        this.toolbar.inflateMenu(R.menu.main);
         this.titleText = (TextView) inflate.findViewById(R.id.text1);
         String string = arguments.getString("object1");
         if (string.startsWith("<#c>")) {
@@ -99,36 +100,28 @@ public class TextFragment extends Fragment {
             this.subText.setTextSize(this.textSize);
             return true;
         } else if (itemId == R.id.textcolor) {
-            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.getContext());
-            builder.a_5.f = "Change Text Color";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
+            builder.setTitle("Change Text Color");
             // The list order here sets the indices that TextColorListener switches on.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
             TextColorListener textColorListener = new TextColorListener(this);
-            AlertController.a_2 params = builder.a_5;
-            params.v = colors;
-            params.x = textColorListener;
-            params.I = -1;
-            params.H = true;
+            builder.setSingleChoiceItems(colors, -1, textColorListener);
             // Kept in a field so the listener can dismiss it after a pick.
-            this.textColorDialog = builder.a();
+            this.textColorDialog = builder.create();
             this.textColorDialog.setCanceledOnTouchOutside(true);
             this.textColorDialog.show();
             return true;
         } else if (itemId != R.id.textbackground) {
             return false;
         } else {
-            a.b.i.a.n.a_2 builder = new a.b.i.a.n.a_2(this.getContext());
-            builder.a_5.f = "Change Text Color";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
+            builder.setTitle("Change Text Color");
             // Same order that BackgroundColorListener expects.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
             BackgroundColorListener backgroundColorListener = new BackgroundColorListener(this);
-            AlertController.a_2 params = builder.a_5;
-            params.v = colors;
-            params.x = backgroundColorListener;
-            params.I = -1;
-            params.H = true;
+            builder.setSingleChoiceItems(colors, -1, backgroundColorListener);
             // Stored so BackgroundColorListener can dismiss it.
-            this.backgroundDialog = builder.a();
+            this.backgroundDialog = builder.create();
             this.backgroundDialog.setCanceledOnTouchOutside(true);
             this.backgroundDialog.show();
             return true;

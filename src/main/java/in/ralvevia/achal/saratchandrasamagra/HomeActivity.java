@@ -1,9 +1,8 @@
 package in.ralvevia.achal.saratchandrasamagra;
 
-import a.b.i.a.o;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 import app.selvetia.ui.NavigationFragment;
 
@@ -11,13 +10,13 @@ import app.selvetia.ui.NavigationFragment;
  * The launcher: shows NavigationFragment. Back opens MoreAppsActivity, whose buttons leave the
  * app or come back here.
  */
-public class HomeActivity extends o {
+public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            e().beginTransaction().add(android.R.id.content, new NavigationFragment()).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new NavigationFragment()).commit();
         }
     }
 

@@ -1,11 +1,10 @@
 package in.ralvevia.achal.saratchandrasamagra;
 
-import a.b.i.a.o;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,7 @@ import app.selvetia.ui.ExitClickListener;
 import app.selvetia.ui.GridItemClickListener;
 import app.selvetia.ui.RateClickListener;
 
-public class MoreAppsActivity extends o {
+public class MoreAppsActivity extends AppCompatActivity {
 
     public Button cancelButton, exitButton, rateButton;
     public GridView gridView;

@@ -1,14 +1,13 @@
 package in.ralvevia.achal.saratchandrasamagra;
 
-import a.b.i.a.o;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Button;
 
 import app.selvetia.ui.RateNavClickListener;
 
-public class RateNav extends o {
+public class RateNav extends AppCompatActivity {
 
 
     @Override

@@ -1,11 +1,10 @@
 package in.ralvevia.achal.saratchandrasamagra;
 
-import a.b.i.a.o;
-
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 
 import app.selvetia.ui.AdClosedListener;
 import app.selvetia.ui.AdViewListener;
@@ -18,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-public class SwipeNav extends o {
+public class SwipeNav extends AppCompatActivity {
 
     public SwipeAdapter pagerAdapter;
     public ViewPager pager;
@@ -54,7 +53,7 @@ public class SwipeNav extends o {
             // The extra is read as a string and parsed, so a missing or non-numeric value makes
             // parseInt throw NumberFormatException.
             int index = Integer.parseInt(getIntent().getStringExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI"));
-            pagerAdapter = new SwipeAdapter(e(), this);
+            pagerAdapter = new SwipeAdapter(getSupportFragmentManager(), this);
             pager = (ViewPager) findViewById(R.id.pager);
             // Setting the page is posted so it runs after the pager has been laid out. On restore
             // the pager gets its adapter now, so its own saved state brings back the page shown.

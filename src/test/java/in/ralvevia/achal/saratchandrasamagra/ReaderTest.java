@@ -11,6 +11,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.text.Spanned;
 import android.text.style.AlignmentSpan;
 import android.util.TypedValue;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 4-6: reading an item page by page, the reader's menu and its ads. */
 public class ReaderTest extends AppTest {
@@ -36,7 +37,7 @@ public class ReaderTest extends AppTest {
     }
 
     static TextFragment page(SwipeNav nav) {
-        for (Fragment fragment : nav.e().getFragments()) {
+        for (Fragment fragment : nav.getSupportFragmentManager().getFragments()) {
             if (fragment.getUserVisibleHint()) {
                 return (TextFragment) fragment;
             }
@@ -101,16 +102,18 @@ public class ReaderTest extends AppTest {
         assertEquals(sp(24.5f), page.subText.getTextSize(), 0.01f);
 
         shadowOf(nav).clickMenuItem(R.id.textcolor);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getListView(), 2);
         int green = nav.getColor(R.color.textGreen);
         assertEquals(green, page.titleText.getCurrentTextColor());
         assertEquals(green, page.subText.getCurrentTextColor());
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(dialog.isShowing());
 
         shadowOf(nav).clickMenuItem(R.id.textbackground);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        tap(dialog.getListView(), 3);
         assertEquals(nav.getColor(R.color.backBlue), ((ColorDrawable) page.contentLayout.getBackground()).getColor());
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
