@@ -2,18 +2,19 @@ package app.selvetia.ui;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import in.ralvevia.achal.saratchandrasamagra.HomeActivity;
 
 /**
  * Keeps the HomeActivity it was built with.
  */
-public class BitmapTarget extends c.b.a.g.a.b_2<Bitmap> {
+public class BitmapTarget extends SimpleTarget<Bitmap> {
     public final HomeActivity activity;
 
     @Override
-    public void a(Object o, c.b.a.g.b.b_2 transition) {
-        // The delivered object must be a Bitmap, or the cast throws.
-        Bitmap bitmap = (Bitmap) o;
+    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         HomeActivity homeActivity = this.activity;
     }
 
