@@ -15,7 +15,6 @@ public class BitmapTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-        HomeActivity homeActivity = this.activity;
     }
 
     public BitmapTarget(HomeActivity homeActivity) {

@@ -74,9 +74,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public void openDatabase() throws SQLException {
-        // Flag 1 is OPEN_READONLY. This handle is separate from the one getWritableDatabase
-        // returns.
-        this.database = SQLiteDatabase.openDatabase(this.databasePath + databaseName, null, 1);
+        // This handle is separate from the one getWritableDatabase returns.
+        this.database = SQLiteDatabase.openDatabase(this.databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper

@@ -35,7 +35,7 @@ public class HeadingListFragment extends Fragment {
             e.printStackTrace();
         }
         ArrayList arrayList = new ArrayList();
-        ListView listView = (ListView) view.findViewById(R.id.list);
+        ListView listView = view.findViewById(R.id.list);
         // This helper only copies and opens the file. The query itself runs through the shared
         // instance.
         DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
@@ -46,8 +46,7 @@ public class HeadingListFragment extends Fragment {
                 // One row per heading, with no parameters to bind.
                 Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT heading FROM work GROUP BY heading ORDER BY _id", new String[0]);
                 if (rawQuery.getCount() == 0) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getActivity(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("heading")));

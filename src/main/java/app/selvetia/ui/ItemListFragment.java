@@ -31,7 +31,7 @@ public class ItemListFragment extends Fragment {
         // Falls back to an empty title when none was saved.
         String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
         ArrayList arrayList = new ArrayList();
-        ListView listView = (ListView) view.findViewById(R.id.list1);
+        ListView listView = view.findViewById(R.id.list1);
         DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
             databaseHelper.prepareDatabase();
@@ -41,8 +41,7 @@ public class ItemListFragment extends Fragment {
                 // escaping.
                 Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT items FROM work WHERE title = ? ORDER BY `_id` ", new String[]{string});
                 if (rawQuery.getCount() == 0) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getActivity(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("items")));

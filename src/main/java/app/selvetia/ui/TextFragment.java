@@ -11,7 +11,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Layout;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AlignmentSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -44,28 +46,26 @@ public class TextFragment extends Fragment {
         // Reads "object1" as the title and "object2" as the sub text. Both must be present,
         // because a missing key gives null and startsWith then throws.
         Bundle arguments = getArguments();
-        this.toolbar = (Toolbar) inflate.findViewById(R.id.toolbar_bottom);
+        this.toolbar = inflate.findViewById(R.id.toolbar_bottom);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
         // Turn on the options menu and let the host activity rebuild it
         setHasOptionsMenu(true);
         this.toolbar.inflateMenu(R.menu.main);
-        this.titleText = (TextView) inflate.findViewById(R.id.text1);
+        this.titleText = inflate.findViewById(R.id.text1);
         String string = arguments.getString("object1");
         if (string.startsWith("<#c>")) {
             string = string.replace("<#c>", "").trim();
             string.trim();
-            // 17 is Gravity.CENTER (16 | 1).
-            this.titleText.setGravity(17);
+            this.titleText.setGravity(Gravity.CENTER);
         }
-        this.titleText.setGravity(17);
+        this.titleText.setGravity(Gravity.CENTER);
         this.titleText.setText(string);
-        this.subText = (TextView) inflate.findViewById(R.id.text2);
+        this.subText = inflate.findViewById(R.id.text2);
         String string2 = arguments.getString("object2");
         if (string2.startsWith("<#c>") || string2.startsWith("<#h>") || string2.startsWith("<#b>") || string2.startsWith("<#r>")) {
             SpannableString spannableString = new SpannableString(string2.replaceAll("<#c>|<#h>|<#b>|<#r>", ""));
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers the whole string, so every
-            // paragraph is centered.
-            spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), 33);
+            // The span covers the whole string, so every paragraph is centered.
+            spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.subText.setText(spannableString);
             System.out.println("spannableString.length : " + spannableString.length());
         } else {
@@ -104,8 +104,7 @@ public class TextFragment extends Fragment {
             builder.setTitle("Change Text Color");
             // The list order here sets the indices that TextColorListener switches on.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
-            TextColorListener textColorListener = new TextColorListener(this);
-            builder.setSingleChoiceItems(colors, -1, textColorListener);
+            builder.setSingleChoiceItems(colors, -1, new TextColorListener(this));
             // Kept in a field so the listener can dismiss it after a pick.
             this.textColorDialog = builder.create();
             this.textColorDialog.setCanceledOnTouchOutside(true);
@@ -118,8 +117,7 @@ public class TextFragment extends Fragment {
             builder.setTitle("Change Text Color");
             // Same order that BackgroundColorListener expects.
             String[] colors = {"Red", "Pink", "Green", "Blue", "Violet", "Yellow", "Orange", "White", "Black"};
-            BackgroundColorListener backgroundColorListener = new BackgroundColorListener(this);
-            builder.setSingleChoiceItems(colors, -1, backgroundColorListener);
+            builder.setSingleChoiceItems(colors, -1, new BackgroundColorListener(this));
             // Stored so BackgroundColorListener can dismiss it.
             this.backgroundDialog = builder.create();
             this.backgroundDialog.setCanceledOnTouchOutside(true);
@@ -146,8 +144,8 @@ public class TextFragment extends Fragment {
         // Missing preferences fall back to black text, a white background and size 20. A stored
         // color that Color.parseColor cannot read, or a non-numeric size, throws.
         this.prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
-        this.contentLayout = (LinearLayout) view.findViewById(R.id.ll);
-        this.bodyText = (TextView) view.findViewById(R.id.text2);
+        this.contentLayout = view.findViewById(R.id.ll);
+        this.bodyText = view.findViewById(R.id.text2);
         String string = this.prefs.getString(this.getString(R.string.sp_key_foreground_color), "#000000");
         String string2 = this.prefs.getString(this.getString(R.string.sp_key_background_color), "#FFFFFF");
         String string3 = this.prefs.getString(this.getString(R.string.key_text_size), "20");

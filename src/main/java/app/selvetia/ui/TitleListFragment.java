@@ -32,7 +32,7 @@ public class TitleListFragment extends Fragment {
         // Falls back to an empty heading when none was saved.
         String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.gitabengali._ID", "");
         ArrayList arrayList = new ArrayList();
-        ListView listView = (ListView) view.findViewById(R.id.list1);
+        ListView listView = view.findViewById(R.id.list1);
         DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
             databaseHelper.prepareDatabase();
@@ -42,8 +42,7 @@ public class TitleListFragment extends Fragment {
                 // in it need no escaping.
                 Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT title FROM work WHERE heading = ? GROUP BY title ORDER BY `_id` ", new String[]{string});
                 if (rawQuery.getCount() == 0) {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getActivity(), "No Data to show", 1).show();
+                    Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
                     while (rawQuery.moveToNext()) {
                         arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("title")));

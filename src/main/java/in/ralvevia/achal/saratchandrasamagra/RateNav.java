@@ -16,7 +16,7 @@ public class RateNav extends AppCompatActivity {
         setContentView(R.layout.nav_rate);
 
         // The intent built below is not used by this method.
-        Button button = (Button) findViewById(R.id.button2);
+        Button button = findViewById(R.id.button2);
         Intent intent = new Intent("android.intent.action.VIEW");
 
         button.setOnClickListener(new RateNavClickListener(this));

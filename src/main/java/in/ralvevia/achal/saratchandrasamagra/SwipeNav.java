@@ -54,7 +54,7 @@ public class SwipeNav extends AppCompatActivity {
             // parseInt throw NumberFormatException.
             int index = Integer.parseInt(getIntent().getStringExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI"));
             pagerAdapter = new SwipeAdapter(getSupportFragmentManager(), this);
-            pager = (ViewPager) findViewById(R.id.pager);
+            pager = findViewById(R.id.pager);
             // Setting the page is posted so it runs after the pager has been laid out. On restore
             // the pager gets its adapter now, so its own saved state brings back the page shown.
             if (savedInstanceState == null) {
