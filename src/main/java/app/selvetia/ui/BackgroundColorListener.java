@@ -16,9 +16,9 @@ public class BackgroundColorListener implements DialogInterface.OnClickListener 
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // An index outside 0 to 8 falls through with no color change.
-        switch (i) {
+        switch (which) {
             case 0:
                 TextFragment.getContentLayout(this.owner).setBackgroundColor(this.owner.getResources().getColor(R.color.backRed));
                 break;

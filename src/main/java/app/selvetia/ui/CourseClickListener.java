@@ -19,18 +19,18 @@ public class CourseClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
-        String str = (String) adapterView.getItemAtPosition(i);
-        System.out.println("heading = " + str);
+        String heading = (String) adapterView.getItemAtPosition(position);
+        System.out.println("heading = " + heading);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
-        edit.putString("org.example.reader.gitabengali._ID", str);
+        edit.putString("org.example.reader.gitabengali._ID", heading);
         edit.apply();
         // Marks the tapped row selected before leaving the list.
         view.setSelected(true);
         Intent intent = new Intent(this.fragment.getActivity(), Course.class);
         // ArrayAdapter ids equal positions, so this extra is the list index as text.
-        intent.putExtra("org.example.reader.gitabengali._ID", String.valueOf(j));
+        intent.putExtra("org.example.reader.gitabengali._ID", String.valueOf(id));
         this.fragment.startActivity(intent);
     }
 }

@@ -41,16 +41,16 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     public final void copyDatabaseFromAssets() throws IOException {
-        InputStream open = this.context.getAssets().open(databaseName);
+        InputStream input = this.context.getAssets().open(databaseName);
         FileOutputStream fileOutputStream = new FileOutputStream(this.databasePath + databaseName);
         // Copies in 1 KB chunks. read returns -1 at the end of the asset.
         byte[] buffer = new byte[1024];
         while (true) {
-            int read = open.read(buffer);
+            int read = input.read(buffer);
             if (read <= 0) {
                 fileOutputStream.flush();
                 fileOutputStream.close();
-                open.close();
+                input.close();
                 return;
             }
             fileOutputStream.write(buffer, 0, read);

@@ -16,7 +16,7 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.activity.openAppPage(this.activity.packageNames[i]);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.activity.openAppPage(this.activity.packageNames[position]);
     }
 }

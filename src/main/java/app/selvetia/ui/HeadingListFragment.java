@@ -34,7 +34,7 @@ public class HeadingListFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList headings = new ArrayList();
         ListView listView = view.findViewById(R.id.list);
         // This helper only copies and opens the file. The query itself runs through the shared
         // instance.
@@ -44,16 +44,16 @@ public class HeadingListFragment extends Fragment {
             try {
                 databaseHelper.openDatabase();
                 // One row per heading, with no parameters to bind.
-                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT heading FROM work GROUP BY heading ORDER BY _id", new String[0]);
-                if (rawQuery.getCount() == 0) {
+                Cursor cursor = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT heading FROM work GROUP BY heading ORDER BY _id", new String[0]);
+                if (cursor.getCount() == 0) {
                     Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
-                    while (rawQuery.moveToNext()) {
-                        arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("heading")));
+                    while (cursor.moveToNext()) {
+                        headings.add(cursor.getString(cursor.getColumnIndex("heading")));
                     }
-                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, headings));
                 }
-                rawQuery.close();
+                cursor.close();
                 databaseHelper.close();
             } catch (SQLException e) {
                 throw e;

@@ -29,8 +29,8 @@ public class ItemListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // Falls back to an empty title when none was saved.
-        String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
-        ArrayList arrayList = new ArrayList();
+        String title = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
+        ArrayList items = new ArrayList();
         ListView listView = view.findViewById(R.id.list1);
         DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
@@ -39,16 +39,16 @@ public class ItemListFragment extends Fragment {
                 databaseHelper.openDatabase();
                 // Items keep _id order. The title is bound as a parameter, so quotes in it need no
                 // escaping.
-                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT items FROM work WHERE title = ? ORDER BY `_id` ", new String[]{string});
-                if (rawQuery.getCount() == 0) {
+                Cursor cursor = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT items FROM work WHERE title = ? ORDER BY `_id` ", new String[]{title});
+                if (cursor.getCount() == 0) {
                     Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
-                    while (rawQuery.moveToNext()) {
-                        arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("items")));
+                    while (cursor.moveToNext()) {
+                        items.add(cursor.getString(cursor.getColumnIndex("items")));
                     }
-                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, items));
                 }
-                rawQuery.close();
+                cursor.close();
                 databaseHelper.close();
             } catch (SQLException e) {
                 throw e;
@@ -58,6 +58,6 @@ public class ItemListFragment extends Fragment {
         }
         listView.setOnItemClickListener(new SwipeNavListener(this));
         // The activity title becomes the saved title, even when it is empty.
-        getActivity().setTitle(string);
+        getActivity().setTitle(title);
     }
 }

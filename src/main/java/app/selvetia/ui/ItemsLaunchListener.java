@@ -19,17 +19,17 @@ public class ItemsLaunchListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
-        String str = (String) adapterView.getItemAtPosition(i);
+        String title = (String) adapterView.getItemAtPosition(position);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
-        edit.putString("org.example.reader.rabindrasamagra.courseadapter._IDA", str);
+        edit.putString("org.example.reader.rabindrasamagra.courseadapter._IDA", title);
         // apply updates the in-memory preferences at once, so the next screen sees the title
         // before the disk write ends.
         edit.apply();
         Intent intent = new Intent(this.fragment.getActivity(), Items.class);
         // ArrayAdapter ids equal positions, so this extra is the list index as text.
-        intent.putExtra("org.example.reader.rabindrasamagra.courseadapter._IDA", String.valueOf(j));
+        intent.putExtra("org.example.reader.rabindrasamagra.courseadapter._IDA", String.valueOf(id));
         this.fragment.startActivity(intent);
     }
 }

@@ -22,12 +22,12 @@ public class SwipeAdapter extends FragmentStatePagerAdapter {
     public SwipeAdapter(FragmentManager fragmentManager, SwipeNav activity) {
         super(fragmentManager);
         String title = PreferenceManager.getDefaultSharedPreferences(activity).getString("org.example.reader.rabindrasamagra.courseadapter._IDA", "");
-        Cursor rawQuery = DatabaseHelper.getInstance(activity).getWritableDatabase().rawQuery("SELECT items, text FROM work WHERE title = ? ORDER BY `_id` ", new String[]{title});
-        while (rawQuery.moveToNext()) {
-            items.add(rawQuery.getString(0));
-            texts.add(rawQuery.getString(1));
+        Cursor cursor = DatabaseHelper.getInstance(activity).getWritableDatabase().rawQuery("SELECT items, text FROM work WHERE title = ? ORDER BY `_id` ", new String[]{title});
+        while (cursor.moveToNext()) {
+            items.add(cursor.getString(0));
+            texts.add(cursor.getString(1));
         }
-        rawQuery.close();
+        cursor.close();
     }
 
     @Override

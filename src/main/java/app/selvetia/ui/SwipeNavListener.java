@@ -20,16 +20,16 @@ public class SwipeNavListener implements AdapterView.OnItemClickListener {
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.fragment.getContext());
-        String str = (String) adapterView.getItemAtPosition(i);
+        String item = (String) adapterView.getItemAtPosition(position);
         SharedPreferences.Editor edit = defaultSharedPreferences.edit();
-        edit.putString("org.example.reader.rabindrasamagra.itemsadapter._IDAI", str);
+        edit.putString("org.example.reader.rabindrasamagra.itemsadapter._IDAI", item);
         // apply makes the value readable at once in this process, and the disk write finishes
         // later.
         edit.apply();
         Intent intent = new Intent(this.fragment.getActivity(), SwipeNav.class);
-        intent.putExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI", String.valueOf(j));
+        intent.putExtra("org.example.reader.rabindrasamagra.itemsadapter._IDAI", String.valueOf(id));
         this.fragment.startActivity(intent);
     }
 }

@@ -18,11 +18,11 @@ public class TextColorListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         TextView textView;
         Resources resources;
         int colorId;
-        switch (i) {
+        switch (which) {
             case 0:
                 textView = this.owner.titleText;
                 resources = this.owner.getResources();

@@ -42,36 +42,36 @@ public class TextFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_a, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_a, viewGroup, false);
         // Reads "object1" as the title and "object2" as the sub text. Both must be present,
         // because a missing key gives null and startsWith then throws.
         Bundle arguments = getArguments();
-        this.toolbar = inflate.findViewById(R.id.toolbar_bottom);
+        this.toolbar = view.findViewById(R.id.toolbar_bottom);
         ((AppCompatActivity) getActivity()).setSupportActionBar(this.toolbar);
         // Turn on the options menu and let the host activity rebuild it
         setHasOptionsMenu(true);
         this.toolbar.inflateMenu(R.menu.main);
-        this.titleText = inflate.findViewById(R.id.text1);
-        String string = arguments.getString("object1");
-        if (string.startsWith("<#c>")) {
-            string = string.replace("<#c>", "").trim();
-            string.trim();
+        this.titleText = view.findViewById(R.id.text1);
+        String title = arguments.getString("object1");
+        if (title.startsWith("<#c>")) {
+            title = title.replace("<#c>", "").trim();
+            title.trim();
             this.titleText.setGravity(Gravity.CENTER);
         }
         this.titleText.setGravity(Gravity.CENTER);
-        this.titleText.setText(string);
-        this.subText = inflate.findViewById(R.id.text2);
-        String string2 = arguments.getString("object2");
-        if (string2.startsWith("<#c>") || string2.startsWith("<#h>") || string2.startsWith("<#b>") || string2.startsWith("<#r>")) {
-            SpannableString spannableString = new SpannableString(string2.replaceAll("<#c>|<#h>|<#b>|<#r>", ""));
+        this.titleText.setText(title);
+        this.subText = view.findViewById(R.id.text2);
+        String text = arguments.getString("object2");
+        if (text.startsWith("<#c>") || text.startsWith("<#h>") || text.startsWith("<#b>") || text.startsWith("<#r>")) {
+            SpannableString spannableString = new SpannableString(text.replaceAll("<#c>|<#h>|<#b>|<#r>", ""));
             // The span covers the whole string, so every paragraph is centered.
             spannableString.setSpan(new AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.subText.setText(spannableString);
             System.out.println("spannableString.length : " + spannableString.length());
         } else {
-            this.subText.setText(string2);
+            this.subText.setText(text);
         }
-        return inflate;
+        return view;
     }
 
     @Override
@@ -146,11 +146,11 @@ public class TextFragment extends Fragment {
         this.prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         this.contentLayout = view.findViewById(R.id.ll);
         this.bodyText = view.findViewById(R.id.text2);
-        String string = this.prefs.getString(this.getString(R.string.sp_key_foreground_color), "#000000");
-        String string2 = this.prefs.getString(this.getString(R.string.sp_key_background_color), "#FFFFFF");
-        String string3 = this.prefs.getString(this.getString(R.string.key_text_size), "20");
-        this.bodyText.setTextColor(Color.parseColor(string));
-        this.contentLayout.setBackgroundColor(Color.parseColor(string2));
-        this.bodyText.setTextSize(Float.parseFloat(string3));
+        String foregroundColor = this.prefs.getString(this.getString(R.string.sp_key_foreground_color), "#000000");
+        String backgroundColor = this.prefs.getString(this.getString(R.string.sp_key_background_color), "#FFFFFF");
+        String storedTextSize = this.prefs.getString(this.getString(R.string.key_text_size), "20");
+        this.bodyText.setTextColor(Color.parseColor(foregroundColor));
+        this.contentLayout.setBackgroundColor(Color.parseColor(backgroundColor));
+        this.bodyText.setTextSize(Float.parseFloat(storedTextSize));
     }
 }

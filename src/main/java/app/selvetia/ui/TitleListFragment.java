@@ -30,8 +30,8 @@ public class TitleListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // Falls back to an empty heading when none was saved.
-        String string = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.gitabengali._ID", "");
-        ArrayList arrayList = new ArrayList();
+        String heading = PreferenceManager.getDefaultSharedPreferences(getContext()).getString("org.example.reader.gitabengali._ID", "");
+        ArrayList titles = new ArrayList();
         ListView listView = view.findViewById(R.id.list1);
         DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         try {
@@ -40,16 +40,16 @@ public class TitleListFragment extends Fragment {
                 databaseHelper.openDatabase();
                 // GROUP BY gives one row per title. The heading is bound as a parameter, so quotes
                 // in it need no escaping.
-                Cursor rawQuery = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT title FROM work WHERE heading = ? GROUP BY title ORDER BY `_id` ", new String[]{string});
-                if (rawQuery.getCount() == 0) {
+                Cursor cursor = DatabaseHelper.getInstance(getContext()).getWritableDatabase().rawQuery("SELECT title FROM work WHERE heading = ? GROUP BY title ORDER BY `_id` ", new String[]{heading});
+                if (cursor.getCount() == 0) {
                     Toast.makeText(getActivity(), "No Data to show", Toast.LENGTH_LONG).show();
                 } else {
-                    while (rawQuery.moveToNext()) {
-                        arrayList.add(rawQuery.getString(rawQuery.getColumnIndex("title")));
+                    while (cursor.moveToNext()) {
+                        titles.add(cursor.getString(cursor.getColumnIndex("title")));
                     }
-                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, arrayList));
+                    listView.setAdapter(new ArrayAdapter(getActivity(), android.R.layout.simple_list_item_1, titles));
                 }
-                rawQuery.close();
+                cursor.close();
                 databaseHelper.close();
             } catch (SQLException e) {
                 throw e;
@@ -59,6 +59,6 @@ public class TitleListFragment extends Fragment {
         }
         listView.setOnItemClickListener(new ItemsLaunchListener(this));
         // The activity title becomes the heading, even when it is empty.
-        getActivity().setTitle(string);
+        getActivity().setTitle(heading);
     }
 }

@@ -73,17 +73,15 @@ public class MoreAppsActivity extends AppCompatActivity {
      * Tries the store app's market link first and falls back to the web listing if starting that
      * intent throws, for example when no activity can handle it.
      */
-    public void openAppPage(String str) {
+    public void openAppPage(String packageName) {
         try {
-            String str2 = "market://details?id=" + str;
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str2));
+            intent.setData(Uri.parse("market://details?id=" + packageName));
             startActivity(intent);
         } catch (Exception unused) {
             // No store app to handle the market link; open the web page instead.
-            String str3 = "https://play.google.com/store/apps/details?id=" + str;
             Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setData(Uri.parse(str3));
+            intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
             startActivity(intent2);
         }
     }

@@ -64,9 +64,9 @@ public class SwipeNav extends AppCompatActivity {
             }
         }
 
-        SharedPreferences r = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Falls back to an empty title when the preference has not been stored.
-        setTitle(r.getString("org.example.reader.rabindrasamagra.courseadapter._IDA", ""));
+        setTitle(prefs.getString("org.example.reader.rabindrasamagra.courseadapter._IDA", ""));
     }
 
     @Override
