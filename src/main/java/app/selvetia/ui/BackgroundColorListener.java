@@ -15,7 +15,7 @@ public class BackgroundColorListener implements DialogInterface.OnClickListener 
         this.owner = textFragment;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         // An index outside 0 to 8 falls through with no color change.
         switch (which) {

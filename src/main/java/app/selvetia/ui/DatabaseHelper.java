@@ -78,7 +78,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.database = SQLiteDatabase.openDatabase(this.databasePath + databaseName, null, SQLiteDatabase.OPEN_READONLY);
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public synchronized void close() {
         // Closes the read-only handle before the helper's own connection.
         if (this.database != null) {
@@ -87,11 +87,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super.close();
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public void onCreate(SQLiteDatabase db) {
     }
 
-    @Override // android.database.sqlite.SQLiteOpenHelper
+    @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         if (newVersion > oldVersion) {
             try {

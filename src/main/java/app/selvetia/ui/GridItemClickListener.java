@@ -15,7 +15,7 @@ public class GridItemClickListener implements AdapterView.OnItemClickListener {
         this.activity = activity;
     }
 
-    @Override // android.widget.AdapterView.OnItemClickListener
+    @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         this.activity.openAppPage(this.activity.packageNames[position]);
     }

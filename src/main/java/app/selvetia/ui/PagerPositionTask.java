@@ -16,7 +16,7 @@ public class PagerPositionTask implements Runnable {
         this.position = position;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         ViewPager pager = SwipeNav.getPager(this.activity);
         pager.setAdapter(SwipeNav.getPagerAdapter(this.activity));

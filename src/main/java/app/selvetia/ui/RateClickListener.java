@@ -16,7 +16,7 @@ public class RateClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.activity.startActivity(new Intent(this.activity, RateNav.class));
     }

@@ -17,7 +17,7 @@ public class TextColorListener implements DialogInterface.OnClickListener {
         this.owner = textFragment;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         TextView textView;
         Resources resources;

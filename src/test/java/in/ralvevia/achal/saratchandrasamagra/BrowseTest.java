@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-3: headings, titles, items of the bundled book. */
+/** Headings, titles, items of the bundled book. */
 public class BrowseTest extends AppTest {
     @Test
     public void homeListsTheHeadings() {

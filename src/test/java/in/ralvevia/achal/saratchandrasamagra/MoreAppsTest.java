@@ -18,7 +18,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7-8: the more-apps screen that back on Home opens, and the rate screen. */
+/** The more-apps screen that back on Home opens, and the rate screen. */
 public class MoreAppsTest extends AppTest {
     static MoreAppsActivity moreApps() {
         HomeActivity home = start(HomeActivity.class, null);

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 4-6: reading an item page by page, the reader's menu and its ads. */
+/** Reading an item page by page, the reader's menu and its ads. */
 public class ReaderTest extends AppTest {
     /** Opens the reader on the item at {@code position} of the first title, as taps would. */
     static SwipeNav read(int position) {
