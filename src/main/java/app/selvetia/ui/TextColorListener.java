@@ -1,8 +1,6 @@
 package app.selvetia.ui;
 
 import android.content.DialogInterface;
-import android.content.res.Resources;
-import android.widget.TextView;
 
 import in.ralvevia.achal.saratchandrasamagra.R;
 
@@ -19,53 +17,33 @@ public class TextColorListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
-        TextView textView;
-        Resources resources;
         int colorId;
         switch (which) {
             case 0:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textRed;
                 break;
             case 1:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textPink;
                 break;
             case 2:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textGreen;
                 break;
             case 3:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textBlue;
                 break;
             case 4:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textViolet;
                 break;
             case 5:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textYellow;
                 break;
             case 6:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textOrange;
                 break;
             case 7:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textWhite;
                 break;
             case 8:
-                textView = this.owner.titleText;
-                resources = this.owner.getResources();
                 colorId = R.color.textBlack;
                 break;
             // Any other index, such as a negative button constant, only dismisses and leaves both
@@ -74,7 +52,7 @@ public class TextColorListener implements DialogInterface.OnClickListener {
                 this.owner.textColorDialog.dismiss();
                 return;
         }
-        textView.setTextColor(resources.getColor(colorId));
+        this.owner.titleText.setTextColor(this.owner.getResources().getColor(colorId));
         // The same color id goes to the sub text so both views stay matched.
         this.owner.subText.setTextColor(this.owner.getResources().getColor(colorId));
         this.owner.textColorDialog.dismiss();
